@@ -1,0 +1,284 @@
+package d007.dmonster.d007;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.net.http.SslError;
+import android.os.Message;
+import android.view.KeyEvent;
+import android.webkit.HttpAuthHandler;
+import android.webkit.SslErrorHandler;
+import android.webkit.WebResourceResponse;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.android.tools.fd.runtime.IncrementalChange;
+import com.android.tools.fd.runtime.InstantReloadException;
+
+/**
+ * Routes every page navigation out of the WebView to whatever app handles ACTION_VIEW for the URL,
+ * so no link ever loads inside this WebView.
+ */
+public class BrowserWebViewClient extends WebViewClient {
+    // Instant Run hook: set when a hot-swapped implementation of this class is loaded
+    public static transient volatile IncrementalChange $change;
+    public static final long serialVersionUID = 0L;
+
+    /**
+     * Used only to reach the owning activity so it can start the external viewer.
+     */
+    public final WebViewManager.MultiWebChromeClient multiWebChromeClient;
+    public BrowserWebViewClient (WebViewManager.MultiWebChromeClient client) {
+        IncrementalChange localIncrementalChange = $change;
+        // Assigned before any delegation, so a hot-swapped constructor body already sees the field
+        // set.
+        multiWebChromeClient = client;
+        if (localIncrementalChange != null) {
+            // The descriptor strings must match the swapped class's signatures character for
+            // character. init$args returns an array whose first element is the argument array for
+            // init$body.
+            Object[] initArgs = (Object[]) localIncrementalChange._access$dispatch("init$args.([Ld007/dmonster/d007/WebViewManager$MultiWebChromeClient$1;Ld007/dmonster/d007/WebViewManager$MultiWebChromeClient;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[] { null, client, new Object[0] });
+            Object[] bodyArgs = (Object[]) initArgs[0];
+            // Slot 0 of the body arguments carries the receiver, so it is replaced with this
+            // before the body runs.
+            bodyArgs[0] = this;
+            localIncrementalChange._access$dispatch("init$body.(Ld007/dmonster/d007/WebViewManager$MultiWebChromeClient$1;Ld007/dmonster/d007/WebViewManager$MultiWebChromeClient;[Ljava/lang/Object;)V", bodyArgs);
+        }
+    }
+
+    @Override
+    public boolean shouldOverrideUrlLoading (WebView view, String url) {
+        IncrementalChange localIncrementalChange = $change;
+        boolean bl;
+        if (localIncrementalChange != null) {
+            // The swapped implementation must return a Boolean. A null or other type fails on this
+            // cast or unboxing.
+            bl = ((Boolean) localIncrementalChange._access$dispatch("shouldOverrideUrlLoading.(Landroid/webkit/WebView;Ljava/lang/String;)Z", new Object[]{this, view, url})).booleanValue();
+        } else {
+            Intent intent = new Intent(Intent.ACTION_VIEW);
+            // Uri.parse does not validate the string, so any URL is handed on as is. A null url
+            // throws here.
+            intent.setData(Uri.parse(url));
+            // Reaches the activity through the outer instance field. If no app can handle the URI,
+            // startActivity throws ActivityNotFoundException, and it is not caught here.
+            multiWebChromeClient.this$0.activity.startActivity(intent);
+            // Returning true tells the WebView the navigation was handled, so it does not load the
+            // URL itself.
+            bl = true;
+        }
+        return bl;
+    }
+
+    // Lets a hot-swapped implementation call the superclass methods by signature hash
+    public static Object access$super(BrowserWebViewClient o, String s, Object... os) {
+        try {
+            Object o1;
+            // Dispatch is by String.hashCode of the method signature. Each case value must equal
+            // the hash of the exact signature the caller sends, and two signatures with the same
+            // hash would reach the wrong case.
+            switch (s.hashCode()) {
+                case -2128160755:
+                    o1 = o.super$toString();
+                    break;
+                case -1554832987:
+                    o.super$finalize();
+                    o1 = null;
+                    break;
+                case -1517546125:
+                    o.super$onScaleChanged((WebView) os[0], ((Number) os[1]).floatValue(),
+                            ((Number) os[2]).floatValue());
+                    o1 = null;
+                    break;
+                case -1205367566:
+                    o.super$onFormResubmission((WebView) os[0], (Message) os[1], (Message) os[2]);
+                    o1 = null;
+                    break;
+                case -1021472056:
+                    o.super$wait(((Number) os[0]).longValue());
+                    o1 = null;
+                    break;
+                case -968324284:
+                    {
+                        boolean shouldOverrideUrlLoading = o.super$shouldOverrideUrlLoading((WebView) os[0],
+                                (String) os[1]);
+                        // Primitive results are boxed because this method returns Object. Void
+                        // methods return null.
+                        o1 = new Boolean(shouldOverrideUrlLoading);
+                        break;
+                    }
+                case -931416417:
+                    o.super$onReceivedHttpAuthRequest((WebView) os[0], (HttpAuthHandler) os[1], (String) os[2],
+                            (String) os[3]);
+                    o1 = null;
+                    break;
+                case -827498937:
+                    o.super$onPageStarted((WebView) os[0], (String) os[1], (Bitmap) os[2]);
+                    o1 = null;
+                    break;
+                case -496040708:
+                    o.super$onReceivedSslError((WebView) os[0], (SslErrorHandler) os[1], (SslError) os[2]);
+                    o1 = null;
+                    break;
+                case 61247803:
+                    o1 = o.super$shouldInterceptRequest((WebView) os[0], (String) os[1]);
+                    break;
+                case 244142972:
+                    o.super$wait();
+                    o1 = null;
+                    break;
+                case 367882204:
+                    {
+                        boolean shouldOverrideKeyEvent = o.super$shouldOverrideKeyEvent((WebView) os[0],
+                                (KeyEvent) os[1]);
+                        o1 = new Boolean(shouldOverrideKeyEvent);
+                        break;
+                    }
+                case 756225189:
+                    o.super$onReceivedError((WebView) os[0], ((Number) os[1]).intValue(), (String) os[2],
+                            (String) os[3]);
+                    o1 = null;
+                    break;
+                case 1027922370:
+                    // os[2] is unboxed to the boolean parameter, so a null element throws
+                    // NullPointerException.
+                    o.super$doUpdateVisitedHistory((WebView) os[0], (String) os[1], (Boolean) os[2]);
+                    o1 = null;
+                    break;
+                case 1368954094:
+                    o.super$onReceivedLoginRequest((WebView) os[0], (String) os[1], (String) os[2], (String) os[3]);
+                    o1 = null;
+                    break;
+                case 1448541011:
+                    o.super$onTooManyRedirects((WebView) os[0], (Message) os[1], (Message) os[2]);
+                    o1 = null;
+                    break;
+                case 1558055923:
+                    o.super$onUnhandledKeyEvent((WebView) os[0], (KeyEvent) os[1]);
+                    o1 = null;
+                    break;
+                case 1814730534:
+                    {
+                        boolean equals = o.super$equals(os[0]);
+                        o1 = new Boolean(equals);
+                        break;
+                    }
+                case 1835642644:
+                    o.super$onPageFinished((WebView) os[0], (String) os[1]);
+                    o1 = null;
+                    break;
+                case 1990761671:
+                    o.super$onLoadResource((WebView) os[0], (String) os[1]);
+                    o1 = null;
+                    break;
+                case 2025021518:
+                    o1 = o.super$clone();
+                    break;
+                default:
+                    // An unmatched signature fails loudly, reporting both the string and its hash.
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
+                            s, Integer.valueOf(s.hashCode()),
+                            "d007/dmonster/d007/WebViewManager$MultiWebChromeClient$1"));
+            }
+            return o1;
+        } catch (Throwable undeclared) {
+            // Checked exceptions from the super calls pass through unwrapped rather than being
+            // turned into another type.
+            throw rethrow$(undeclared);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        // The unchecked cast lets a checked Throwable be thrown without declaring it. The
+        // RuntimeException return type only lets callers write "throw rethrow$(...)" and is never
+        // actually returned.
+        throw (T) thrown;
+    }
+
+    /**
+     * These private helpers exist because a static method cannot call super directly; each one
+     * forwards unchanged to the inherited implementation.
+     */
+    private String super$toString() {
+        return super.toString();
+    }
+
+    private void super$finalize() throws Throwable {
+        super.finalize();
+    }
+
+    private void super$onScaleChanged(WebView view, float oldScale, float newScale) {
+        super.onScaleChanged(view, oldScale, newScale);
+    }
+
+    private void super$onFormResubmission(WebView view, Message dontResend, Message resend) {
+        super.onFormResubmission(view, dontResend, resend);
+    }
+
+    private void super$wait(long timeout) throws InterruptedException {
+        super.wait(timeout);
+    }
+
+    private boolean super$shouldOverrideUrlLoading(WebView view, String url) {
+        return super.shouldOverrideUrlLoading(view, url);
+    }
+
+    private void super$onReceivedHttpAuthRequest(WebView view, HttpAuthHandler handler, String host, String realm) {
+        super.onReceivedHttpAuthRequest(view, handler, host, realm);
+    }
+
+    private void super$onPageStarted(WebView view, String url, Bitmap favicon) {
+        super.onPageStarted(view, url, favicon);
+    }
+
+    private void super$onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
+        super.onReceivedSslError(view, handler, error);
+    }
+
+    private WebResourceResponse super$shouldInterceptRequest(WebView view, String url) {
+        return super.shouldInterceptRequest(view, url);
+    }
+
+    private void super$wait() throws InterruptedException {
+        super.wait();
+    }
+
+    private boolean super$shouldOverrideKeyEvent(WebView view, KeyEvent event) {
+        return super.shouldOverrideKeyEvent(view, event);
+    }
+
+    private void super$onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+        super.onReceivedError(view, errorCode, description, failingUrl);
+    }
+
+    private void super$doUpdateVisitedHistory(WebView view, String url, boolean isReload) {
+        super.doUpdateVisitedHistory(view, url, isReload);
+    }
+
+    private void super$onReceivedLoginRequest(WebView view, String realm, String account, String args) {
+        super.onReceivedLoginRequest(view, realm, account, args);
+    }
+
+    private void super$onTooManyRedirects(WebView view, Message cancelMsg, Message continueMsg) {
+        super.onTooManyRedirects(view, cancelMsg, continueMsg);
+    }
+
+    private void super$onUnhandledKeyEvent(WebView view, KeyEvent event) {
+        super.onUnhandledKeyEvent(view, event);
+    }
+
+    private boolean super$equals(Object other) {
+        return super.equals(other);
+    }
+
+    private void super$onPageFinished(WebView view, String url) {
+        super.onPageFinished(view, url);
+    }
+
+    private void super$onLoadResource(WebView view, String url) {
+        super.onLoadResource(view, url);
+    }
+
+    private Object super$clone() throws CloneNotSupportedException {
+        return super.clone();
+    }
+}
