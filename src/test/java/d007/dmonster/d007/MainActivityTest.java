@@ -2,6 +2,7 @@ package d007.dmonster.d007;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,7 +56,7 @@ public class MainActivityTest {
         shadowOf(activity.webView).pushEntryToHistory("http://site.example/b");
         assertTrue(pressBack());
         assertEquals("http://site.example/a", activity.webView.getUrl());
-        assertEquals(null, ShadowAlertDialog.getLatestAlertDialog());
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
         assertFalse(activity.isFinishing());
     }
 
