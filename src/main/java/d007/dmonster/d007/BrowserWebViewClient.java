@@ -1,5 +1,6 @@
 package d007.dmonster.d007;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -60,8 +61,11 @@ public class BrowserWebViewClient extends WebViewClient {
             // throws here.
             intent.setData(Uri.parse(url));
             // Reaches the activity through the outer instance field. If no app can handle the URI,
-            // startActivity throws ActivityNotFoundException, and it is not caught here.
-            multiWebChromeClient.this$0.activity.startActivity(intent);
+            // the link is dropped instead of crashing the app.
+            try {
+                multiWebChromeClient.this$0.activity.startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+            }
             // Returning true tells the WebView the navigation was handled, so it does not load the
             // URL itself.
             bl = true;

@@ -71,6 +71,10 @@ public class MultiWebChromeClientTest {
         Intent viewer = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, viewer.getAction());
         assertEquals(Uri.parse(url), viewer.getData());
+
+        // A link that no installed app opens is still taken from the WebView, without a crash.
+        shadowOf(activity.getApplication()).checkActivities(true);
+        assertTrue(shadowOf(window).getWebViewClient().shouldOverrideUrlLoading(window, "nothing:opens-this"));
     }
 
     private static JsResult newResult() {
