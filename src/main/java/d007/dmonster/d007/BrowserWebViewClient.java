@@ -50,11 +50,11 @@ public class BrowserWebViewClient extends WebViewClient {
     @Override
     public boolean shouldOverrideUrlLoading (WebView view, String url) {
         IncrementalChange localIncrementalChange = $change;
-        boolean bl;
+        boolean handled;
         if (localIncrementalChange != null) {
             // The swapped implementation must return a Boolean. A null or other type fails on this
             // cast or unboxing.
-            bl = ((Boolean) localIncrementalChange._access$dispatch("shouldOverrideUrlLoading.(Landroid/webkit/WebView;Ljava/lang/String;)Z", new Object[]{this, view, url})).booleanValue();
+            handled = ((Boolean) localIncrementalChange._access$dispatch("shouldOverrideUrlLoading.(Landroid/webkit/WebView;Ljava/lang/String;)Z", new Object[]{this, view, url})).booleanValue();
         } else {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             // Uri.parse does not validate the string, so any URL is handed on as is. A null url
@@ -68,122 +68,122 @@ public class BrowserWebViewClient extends WebViewClient {
             }
             // Returning true tells the WebView the navigation was handled, so it does not load the
             // URL itself.
-            bl = true;
+            handled = true;
         }
-        return bl;
+        return handled;
     }
 
     // Lets a hot-swapped implementation call the superclass methods by signature hash
-    public static Object access$super(BrowserWebViewClient o, String s, Object... os) {
+    public static Object access$super(BrowserWebViewClient client, String signature, Object... args) {
         try {
-            Object o1;
+            Object result;
             // Dispatch is by String.hashCode of the method signature. Each case value must equal
             // the hash of the exact signature the caller sends, and two signatures with the same
             // hash would reach the wrong case.
-            switch (s.hashCode()) {
+            switch (signature.hashCode()) {
                 case -2128160755:
-                    o1 = o.super$toString();
+                    result = client.super$toString();
                     break;
                 case -1554832987:
-                    o.super$finalize();
-                    o1 = null;
+                    client.super$finalize();
+                    result = null;
                     break;
                 case -1517546125:
-                    o.super$onScaleChanged((WebView) os[0], ((Number) os[1]).floatValue(),
-                            ((Number) os[2]).floatValue());
-                    o1 = null;
+                    client.super$onScaleChanged((WebView) args[0], ((Number) args[1]).floatValue(),
+                            ((Number) args[2]).floatValue());
+                    result = null;
                     break;
                 case -1205367566:
-                    o.super$onFormResubmission((WebView) os[0], (Message) os[1], (Message) os[2]);
-                    o1 = null;
+                    client.super$onFormResubmission((WebView) args[0], (Message) args[1], (Message) args[2]);
+                    result = null;
                     break;
                 case -1021472056:
-                    o.super$wait(((Number) os[0]).longValue());
-                    o1 = null;
+                    client.super$wait(((Number) args[0]).longValue());
+                    result = null;
                     break;
                 case -968324284:
                     {
-                        boolean shouldOverrideUrlLoading = o.super$shouldOverrideUrlLoading((WebView) os[0],
-                                (String) os[1]);
+                        boolean shouldOverrideUrlLoading = client.super$shouldOverrideUrlLoading((WebView) args[0],
+                                (String) args[1]);
                         // Primitive results are boxed because this method returns Object. Void
                         // methods return null.
-                        o1 = new Boolean(shouldOverrideUrlLoading);
+                        result = new Boolean(shouldOverrideUrlLoading);
                         break;
                     }
                 case -931416417:
-                    o.super$onReceivedHttpAuthRequest((WebView) os[0], (HttpAuthHandler) os[1], (String) os[2],
-                            (String) os[3]);
-                    o1 = null;
+                    client.super$onReceivedHttpAuthRequest((WebView) args[0], (HttpAuthHandler) args[1], (String) args[2],
+                            (String) args[3]);
+                    result = null;
                     break;
                 case -827498937:
-                    o.super$onPageStarted((WebView) os[0], (String) os[1], (Bitmap) os[2]);
-                    o1 = null;
+                    client.super$onPageStarted((WebView) args[0], (String) args[1], (Bitmap) args[2]);
+                    result = null;
                     break;
                 case -496040708:
-                    o.super$onReceivedSslError((WebView) os[0], (SslErrorHandler) os[1], (SslError) os[2]);
-                    o1 = null;
+                    client.super$onReceivedSslError((WebView) args[0], (SslErrorHandler) args[1], (SslError) args[2]);
+                    result = null;
                     break;
                 case 61247803:
-                    o1 = o.super$shouldInterceptRequest((WebView) os[0], (String) os[1]);
+                    result = client.super$shouldInterceptRequest((WebView) args[0], (String) args[1]);
                     break;
                 case 244142972:
-                    o.super$wait();
-                    o1 = null;
+                    client.super$wait();
+                    result = null;
                     break;
                 case 367882204:
                     {
-                        boolean shouldOverrideKeyEvent = o.super$shouldOverrideKeyEvent((WebView) os[0],
-                                (KeyEvent) os[1]);
-                        o1 = new Boolean(shouldOverrideKeyEvent);
+                        boolean shouldOverrideKeyEvent = client.super$shouldOverrideKeyEvent((WebView) args[0],
+                                (KeyEvent) args[1]);
+                        result = new Boolean(shouldOverrideKeyEvent);
                         break;
                     }
                 case 756225189:
-                    o.super$onReceivedError((WebView) os[0], ((Number) os[1]).intValue(), (String) os[2],
-                            (String) os[3]);
-                    o1 = null;
+                    client.super$onReceivedError((WebView) args[0], ((Number) args[1]).intValue(), (String) args[2],
+                            (String) args[3]);
+                    result = null;
                     break;
                 case 1027922370:
-                    // os[2] is unboxed to the boolean parameter, so a null element throws
+                    // args[2] is unboxed to the boolean parameter, so a null element throws
                     // NullPointerException.
-                    o.super$doUpdateVisitedHistory((WebView) os[0], (String) os[1], (Boolean) os[2]);
-                    o1 = null;
+                    client.super$doUpdateVisitedHistory((WebView) args[0], (String) args[1], (Boolean) args[2]);
+                    result = null;
                     break;
                 case 1368954094:
-                    o.super$onReceivedLoginRequest((WebView) os[0], (String) os[1], (String) os[2], (String) os[3]);
-                    o1 = null;
+                    client.super$onReceivedLoginRequest((WebView) args[0], (String) args[1], (String) args[2], (String) args[3]);
+                    result = null;
                     break;
                 case 1448541011:
-                    o.super$onTooManyRedirects((WebView) os[0], (Message) os[1], (Message) os[2]);
-                    o1 = null;
+                    client.super$onTooManyRedirects((WebView) args[0], (Message) args[1], (Message) args[2]);
+                    result = null;
                     break;
                 case 1558055923:
-                    o.super$onUnhandledKeyEvent((WebView) os[0], (KeyEvent) os[1]);
-                    o1 = null;
+                    client.super$onUnhandledKeyEvent((WebView) args[0], (KeyEvent) args[1]);
+                    result = null;
                     break;
                 case 1814730534:
                     {
-                        boolean equals = o.super$equals(os[0]);
-                        o1 = new Boolean(equals);
+                        boolean equals = client.super$equals(args[0]);
+                        result = new Boolean(equals);
                         break;
                     }
                 case 1835642644:
-                    o.super$onPageFinished((WebView) os[0], (String) os[1]);
-                    o1 = null;
+                    client.super$onPageFinished((WebView) args[0], (String) args[1]);
+                    result = null;
                     break;
                 case 1990761671:
-                    o.super$onLoadResource((WebView) os[0], (String) os[1]);
-                    o1 = null;
+                    client.super$onLoadResource((WebView) args[0], (String) args[1]);
+                    result = null;
                     break;
                 case 2025021518:
-                    o1 = o.super$clone();
+                    result = client.super$clone();
                     break;
                 default:
                     // An unmatched signature fails loudly, reporting both the string and its hash.
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            s, Integer.valueOf(s.hashCode()),
+                            signature, Integer.valueOf(signature.hashCode()),
                             "d007/dmonster/d007/WebViewManager$MultiWebChromeClient$1"));
             }
-            return o1;
+            return result;
         } catch (Throwable undeclared) {
             // Checked exceptions from the super calls pass through unwrapped rather than being
             // turned into another type.

@@ -49,42 +49,42 @@ public class ConfirmDialogListener2 implements DialogInterface.OnClickListener {
     }
 
     // Lets a hot-swapped implementation call the superclass methods by signature hash
-    public static Object access$super(ConfirmDialogListener2 o, String s, Object... os) {
+    public static Object access$super(ConfirmDialogListener2 listener, String signature, Object... args) {
         try {
-            Object o1;
+            Object result;
             // Only Object's own methods are reachable here, keyed by the signature's hashCode. An
             // unknown signature throws InstantReloadException.
-            switch (s.hashCode()) {
+            switch (signature.hashCode()) {
                 case -2128160755:
-                    o1 = o.super$toString();
+                    result = listener.super$toString();
                     break;
                 case -1554832987:
-                    o.super$finalize();
-                    o1 = null;
+                    listener.super$finalize();
+                    result = null;
                     break;
                 case -1021472056:
-                    o.super$wait(((Number) os[0]).longValue());
-                    o1 = null;
+                    listener.super$wait(((Number) args[0]).longValue());
+                    result = null;
                     break;
                 case 244142972:
-                    o.super$wait();
-                    o1 = null;
+                    listener.super$wait();
+                    result = null;
                     break;
                 case 1814730534:
                     {
-                        boolean equals = o.super$equals(os[0]);
-                        o1 = new Boolean(equals);
+                        boolean equals = listener.super$equals(args[0]);
+                        result = new Boolean(equals);
                         break;
                     }
                 case 2025021518:
-                    o1 = o.super$clone();
+                    result = listener.super$clone();
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            s, Integer.valueOf(s.hashCode()),
+                            signature, Integer.valueOf(signature.hashCode()),
                             "d007/dmonster/d007/WebViewManager$MultiWebChromeClient$4"));
             }
-            return o1;
+            return result;
         } catch (Throwable undeclared) {
             // Rethrows the original Throwable unwrapped, including checked exceptions.
             throw rethrow$(undeclared);

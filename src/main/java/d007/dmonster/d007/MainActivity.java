@@ -54,11 +54,11 @@ public class MainActivity extends Activity {
     @Override
     public boolean onKeyDown (int keyCode, KeyEvent event) {
         IncrementalChange localIncrementalChange = $change;
-        boolean bl;
+        boolean handled;
         if (localIncrementalChange != null) {
-            bl = ((Boolean) localIncrementalChange._access$dispatch("onKeyDown.(ILandroid/view/KeyEvent;)Z", new Object[]{this, new Integer(keyCode), event})).booleanValue();
+            handled = ((Boolean) localIncrementalChange._access$dispatch("onKeyDown.(ILandroid/view/KeyEvent;)Z", new Object[]{this, new Integer(keyCode), event})).booleanValue();
         } else if (keyCode != KeyEvent.KEYCODE_BACK) {
-            bl = super.onKeyDown(keyCode, event);
+            handled = super.onKeyDown(keyCode, event);
         } else {
             if (webView.canGoBack()) {
                 webView.goBack();
@@ -70,55 +70,55 @@ public class MainActivity extends Activity {
                         .setNegativeButton(android.R.string.cancel, null)
                         .show();
             }
-            bl = true;
+            handled = true;
         }
-        return bl;
+        return handled;
     }
 
     // Lets a hot-swapped implementation call the superclass methods by signature hash
-    public static Object access$super(MainActivity o, String s, Object... os) {
+    public static Object access$super(MainActivity activity, String signature, Object... args) {
         try {
-            Object o1;
-            switch (s.hashCode()) {
+            Object result;
+            switch (signature.hashCode()) {
                 case -2128160755:
-                    o1 = o.super$toString();
+                    result = activity.super$toString();
                     break;
                 case -1554832987:
-                    o.super$finalize();
-                    o1 = null;
+                    activity.super$finalize();
+                    result = null;
                     break;
                 case -1021472056:
-                    o.super$wait(((Number) os[0]).longValue());
-                    o1 = null;
+                    activity.super$wait(((Number) args[0]).longValue());
+                    result = null;
                     break;
                 case -884160602:
                     {
-                        boolean onKeyDown = o.super$onKeyDown(((Number) os[0]).intValue(), (KeyEvent) os[1]);
-                        o1 = new Boolean(onKeyDown);
+                        boolean onKeyDown = activity.super$onKeyDown(((Number) args[0]).intValue(), (KeyEvent) args[1]);
+                        result = new Boolean(onKeyDown);
                         break;
                     }
                 case -641568046:
-                    o.super$onCreate((Bundle) os[0]);
-                    o1 = null;
+                    activity.super$onCreate((Bundle) args[0]);
+                    result = null;
                     break;
                 case 244142972:
-                    o.super$wait();
-                    o1 = null;
+                    activity.super$wait();
+                    result = null;
                     break;
                 case 1814730534:
                     {
-                        boolean equals = o.super$equals(os[0]);
-                        o1 = new Boolean(equals);
+                        boolean equals = activity.super$equals(args[0]);
+                        result = new Boolean(equals);
                         break;
                     }
                 case 2025021518:
-                    o1 = o.super$clone();
+                    result = activity.super$clone();
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            s, Integer.valueOf(s.hashCode()), "d007/dmonster/d007/MainActivity"));
+                            signature, Integer.valueOf(signature.hashCode()), "d007/dmonster/d007/MainActivity"));
             }
-            return o1;
+            return result;
         } catch (Throwable undeclared) {
             throw rethrow$(undeclared);
         }
