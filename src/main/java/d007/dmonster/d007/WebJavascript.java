@@ -68,13 +68,12 @@ public class WebJavascript {
         IncrementalChange change = $change;
         if(null != change) {
             // The activity is forwarded so the patched constructor receives the same argument.
-            java.lang.Object[] args$0 = (java.lang.Object[])change._access$dispatch("init$args.([Ld007/dmonster/d007/WebJavascript;Landroid/app/Activity;[Ljava/lang/Object;)Ljava/lang/Object;", null, activity, new java.lang.Object[0]);
-            java.lang.Object[] args = (java.lang.Object[])args$0[0];
-            init$1(args$0, null);
-            // The inner array's slot 0 receives the instance before the body dispatch; the names
-            // args$0 and args are reversed compared with the sibling classes.
-            args[0] = this;
-            change._access$dispatch("init$body.(Ld007/dmonster/d007/WebJavascript;Landroid/app/Activity;[Ljava/lang/Object;)V", args);
+            java.lang.Object[] args = (java.lang.Object[])change._access$dispatch("init$args.([Ld007/dmonster/d007/WebJavascript;Landroid/app/Activity;[Ljava/lang/Object;)Ljava/lang/Object;", null, activity, new java.lang.Object[0]);
+            java.lang.Object[] bodyArgs = (java.lang.Object[])args[0];
+            init$1(args, null);
+            // The inner array's slot 0 receives the instance before the body dispatch.
+            bodyArgs[0] = this;
+            change._access$dispatch("init$body.(Ld007/dmonster/d007/WebJavascript;Landroid/app/Activity;[Ljava/lang/Object;)V", bodyArgs);
         } else {
             // The field is set only on the unpatched path; when a patch is active, its body is
             // responsible for setting it.
