@@ -102,14 +102,10 @@ public class BrowserWebViewClient extends WebViewClient {
                     result = null;
                     break;
                 case -968324284:
-                    {
-                        boolean shouldOverrideUrlLoading = client.super$shouldOverrideUrlLoading((WebView) args[0],
-                                (String) args[1]);
-                        // Primitive results are boxed because this method returns Object. Void
-                        // methods return null.
-                        result = new Boolean(shouldOverrideUrlLoading);
-                        break;
-                    }
+                    // Primitive results are boxed because this method returns Object. Void
+                    // methods return null.
+                    result = Boolean.valueOf(client.super$shouldOverrideUrlLoading((WebView) args[0], (String) args[1]));
+                    break;
                 case -931416417:
                     client.super$onReceivedHttpAuthRequest((WebView) args[0], (HttpAuthHandler) args[1], (String) args[2],
                             (String) args[3]);
@@ -131,12 +127,8 @@ public class BrowserWebViewClient extends WebViewClient {
                     result = null;
                     break;
                 case 367882204:
-                    {
-                        boolean shouldOverrideKeyEvent = client.super$shouldOverrideKeyEvent((WebView) args[0],
-                                (KeyEvent) args[1]);
-                        result = new Boolean(shouldOverrideKeyEvent);
-                        break;
-                    }
+                    result = Boolean.valueOf(client.super$shouldOverrideKeyEvent((WebView) args[0], (KeyEvent) args[1]));
+                    break;
                 case 756225189:
                     client.super$onReceivedError((WebView) args[0], ((Number) args[1]).intValue(), (String) args[2],
                             (String) args[3]);
@@ -161,11 +153,8 @@ public class BrowserWebViewClient extends WebViewClient {
                     result = null;
                     break;
                 case 1814730534:
-                    {
-                        boolean equals = client.super$equals(args[0]);
-                        result = new Boolean(equals);
-                        break;
-                    }
+                    result = Boolean.valueOf(client.super$equals(args[0]));
+                    break;
                 case 1835642644:
                     client.super$onPageFinished((WebView) args[0], (String) args[1]);
                     result = null;

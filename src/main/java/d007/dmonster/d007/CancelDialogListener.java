@@ -69,11 +69,8 @@ public class CancelDialogListener implements DialogInterface.OnClickListener {
                     result = null;
                     break;
                 case 1814730534:
-                    {
-                        boolean equals = listener.super$equals(args[0]);
-                        result = new Boolean(equals);
-                        break;
-                    }
+                    result = Boolean.valueOf(listener.super$equals(args[0]));
+                    break;
                 case 2025021518:
                     result = listener.super$clone();
                     break;

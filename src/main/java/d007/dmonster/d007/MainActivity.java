@@ -92,11 +92,8 @@ public class MainActivity extends Activity {
                     result = null;
                     break;
                 case -884160602:
-                    {
-                        boolean onKeyDown = activity.super$onKeyDown(((Number) args[0]).intValue(), (KeyEvent) args[1]);
-                        result = new Boolean(onKeyDown);
-                        break;
-                    }
+                    result = Boolean.valueOf(activity.super$onKeyDown(((Number) args[0]).intValue(), (KeyEvent) args[1]));
+                    break;
                 case -641568046:
                     activity.super$onCreate((Bundle) args[0]);
                     result = null;
@@ -106,11 +103,8 @@ public class MainActivity extends Activity {
                     result = null;
                     break;
                 case 1814730534:
-                    {
-                        boolean equals = activity.super$equals(args[0]);
-                        result = new Boolean(equals);
-                        break;
-                    }
+                    result = Boolean.valueOf(activity.super$equals(args[0]));
+                    break;
                 case 2025021518:
                     result = activity.super$clone();
                     break;
